@@ -1,8 +1,10 @@
 package net.mcreator.agorainterregnum.init;
 
 import net.mcreator.agorainterregnum.entity.ArcherEntity;
+import net.mcreator.agorainterregnum.entity.ArcherEntityProjectile;
 import net.mcreator.agorainterregnum.entity.BerserkerEntity;
 import net.mcreator.agorainterregnum.entity.ClericEntity;
+import net.mcreator.agorainterregnum.entity.ClericEntityProjectile;
 import net.mcreator.agorainterregnum.entity.HeavyEntity;
 import net.mcreator.agorainterregnum.entity.RaiderEntity;
 import net.mcreator.agorainterregnum.entity.ScoutEntity;
@@ -62,6 +64,12 @@ public class AgoraInterregnumModEntities {
 	public static final RegistryObject<EntityType<ClericEntity>> CLERIC = register("cleric",
 			EntityType.Builder.<ClericEntity>m_20704_(ClericEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 					.setCustomClientFactory(ClericEntity::new).m_20699_(0.6f, 1.8f));
+	public static final RegistryObject<EntityType<ArcherEntityProjectile>> ARCHER_PROJECTILE = register("archer_projectile",
+			EntityType.Builder.<ArcherEntityProjectile>m_20704_(ArcherEntityProjectile::new, MobCategory.MISC).setCustomClientFactory(ArcherEntityProjectile::new)
+					.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).m_20699_(0.5f, 0.5f));
+	public static final RegistryObject<EntityType<ClericEntityProjectile>> CLERIC_PROJECTILE = register("cleric_projectile",
+			EntityType.Builder.<ClericEntityProjectile>m_20704_(ClericEntityProjectile::new, MobCategory.MISC).setCustomClientFactory(ClericEntityProjectile::new)
+					.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).m_20699_(0.5f, 0.5f));
 
 	/**
 	 * The builder waits in the supplier and is passed the same id string it is registered under,

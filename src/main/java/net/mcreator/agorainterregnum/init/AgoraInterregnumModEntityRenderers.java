@@ -9,6 +9,7 @@ import net.mcreator.agorainterregnum.client.renderer.ScoutRenderer;
 import net.mcreator.agorainterregnum.client.renderer.T1RaidCaptainRenderer;
 import net.mcreator.agorainterregnum.client.renderer.T2RaidCaptainRenderer;
 import net.mcreator.agorainterregnum.client.renderer.T3RaidCaptainRenderer;
+import net.minecraft.client.renderer.entity.ThrownItemRenderer;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -34,5 +35,7 @@ public class AgoraInterregnumModEntityRenderers {
 		event.registerEntityRenderer(AgoraInterregnumModEntities.HEAVY.get(), HeavyRenderer::new);
 		event.registerEntityRenderer(AgoraInterregnumModEntities.BERSERKER.get(), BerserkerRenderer::new);
 		event.registerEntityRenderer(AgoraInterregnumModEntities.CLERIC.get(), ClericRenderer::new);
+		event.registerEntityRenderer(AgoraInterregnumModEntities.ARCHER_PROJECTILE.get(), ThrownItemRenderer::new);
+		event.registerEntityRenderer(AgoraInterregnumModEntities.CLERIC_PROJECTILE.get(), ThrownItemRenderer::new);
 	}
 }
