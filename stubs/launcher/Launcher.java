@@ -122,7 +122,7 @@ public class Launcher {
 				EntityType<?> type = ForgeRegistries.ENTITIES.getValue(id(w[1]));
 				if (type == null)
 					throw new IllegalArgumentException("no entity type " + w[1]);
-				if (SpawnPlacements.checkSpawnRules(type, level, MobSpawnType.SPAWNER, new BlockPos((int) number(w[2]), (int) number(w[3]), (int) number(w[4])), level.random))
+				if (SpawnPlacements.checkSpawnRules(type, level, MobSpawnType.SPAWNER, new BlockPos((int) Math.floor(number(w[2])), (int) Math.floor(number(w[3])), (int) Math.floor(number(w[4]))), level.random))
 					spawn(type, w, MobSpawnType.SPAWNER);
 				else
 					out.println("spawner: " + id(w[1]) + " refused by its spawn rule");
@@ -151,7 +151,10 @@ public class Launcher {
 				out.println("ticked " + w[1]);
 			}
 			case "list" -> level.entities.forEach(e -> out.println(describe(e)));
-			case "render" -> level.entities.forEach(e -> out.println(e.id + " " + key(e) + ": " + render(e)));
+			case "render" -> {
+				Level client = new Level();
+				level.entities.forEach(e -> out.println(e.id + " " + key(e) + ": " + render(e, client)));
+			}
 			default -> throw new IllegalArgumentException("unknown command '" + line + "'");
 			}
 		} catch (RuntimeException e) {
@@ -166,10 +169,10 @@ public class Launcher {
 	}
 
 	@SuppressWarnings({ "unchecked", "rawtypes" })
-	private String render(Entity entity) {
+	private String render(Entity entity, Level client) {
 		if (!(entity.m_5654_() instanceof PlayMessages.SpawnEntity packet))
 			return "drawn by the game";
-		Entity built = packet.handle(new Level());
+		Entity built = packet.handle(client);
 		EntityRenderer renderer = renderers.get(built.m_6095_());
 		String text = "built on the client as " + built.getClass().getSimpleName() + ", ";
 		if (renderer == null)
@@ -177,9 +180,9 @@ public class Launcher {
 		if (renderer instanceof ThrownItemRenderer thrown)
 			return text + "ThrownItemRenderer shows item " + ForgeRegistries.ITEMS.getKey((Item) thrown.item(built));
 		ResourceLocation texture = renderer.m_5478_(built);
-		String layers = renderer instanceof LivingEntityRenderer living ? ((List<Object>) living.layers).stream().map(l -> l.getClass().getSimpleName()).collect(Collectors.joining(", ", " with ", "")) : "";
+		String layerNames = renderer instanceof LivingEntityRenderer living ? ((List<Object>) living.layers).stream().map(l -> l.getClass().getSimpleName()).collect(Collectors.joining(", ", " with ", "")) : "";
 		boolean found = Launcher.class.getResource("/assets/" + texture.namespace() + "/" + texture.path()) != null;
-		return text + renderer.getClass().getSimpleName() + layers + ", texture " + texture + (found ? " found" : " missing");
+		return text + renderer.getClass().getSimpleName() + layerNames + ", texture " + texture + (found ? " found" : " missing");
 	}
 
 	private String describe(Entity e) {
