@@ -13,6 +13,7 @@ import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.event.server.ServerStoppingEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 
 public class RaiderHealsAndBuffsProcedure {
@@ -23,7 +24,7 @@ public class RaiderHealsAndBuffsProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		// One-shot timer: applies the cleric buffs after 400 server ticks, then unregisters itself
+		// One-shot timer: applies the cleric buffs after 400 server ticks, then unregisters itself, or unregisters when the server stops first
 		{
 			new Object() {
 				private int ticks = 0;
@@ -44,6 +45,11 @@ public class RaiderHealsAndBuffsProcedure {
 						if (this.ticks >= this.waitTicks)
 							run();
 					}
+				}
+
+				@SubscribeEvent
+				public void stop(ServerStoppingEvent event) {
+					MinecraftForge.EVENT_BUS.unregister(this);
 				}
 
 				private void run() {
