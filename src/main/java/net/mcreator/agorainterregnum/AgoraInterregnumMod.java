@@ -18,7 +18,7 @@ import net.minecraftforge.network.simple.SimpleChannel;
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
-@Mod("agora_interregnum")
+@Mod(AgoraInterregnumMod.MODID)
 public class AgoraInterregnumMod {
 	public static final Logger LOGGER = LogManager.getLogger(AgoraInterregnumMod.class);
 	public static final String MODID = "agora_interregnum";
@@ -27,7 +27,7 @@ public class AgoraInterregnumMod {
 	 * Peers connect only when both sides report the same PROTOCOL_VERSION, so changing "1" locks
 	 * out builds still using the old value.
 	 */
-	public static final SimpleChannel PACKET_HANDLER = NetworkRegistry.newSimpleChannel(new ResourceLocation("agora_interregnum", "agora_interregnum"),
+	public static final SimpleChannel PACKET_HANDLER = NetworkRegistry.newSimpleChannel(new ResourceLocation(MODID, MODID),
 			() -> PROTOCOL_VERSION, PROTOCOL_VERSION::equals, PROTOCOL_VERSION::equals);
 	private static int messageID = 0;
 

@@ -1,5 +1,6 @@
 package net.mcreator.agorainterregnum.init;
 
+import net.mcreator.agorainterregnum.AgoraInterregnumMod;
 import net.mcreator.agorainterregnum.entity.ArcherEntity;
 import net.mcreator.agorainterregnum.entity.ArcherEntityProjectile;
 import net.mcreator.agorainterregnum.entity.BerserkerEntity;
@@ -31,7 +32,7 @@ public class AgoraInterregnumModEntities {
 	 * Entity types are only built when this register's registry event runs, so calling get() on
 	 * any field below before then throws.
 	 */
-	public static final DeferredRegister<EntityType<?>> REGISTRY = DeferredRegister.create(ForgeRegistries.ENTITIES, "agora_interregnum");
+	public static final DeferredRegister<EntityType<?>> REGISTRY = DeferredRegister.create(ForgeRegistries.ENTITIES, AgoraInterregnumMod.MODID);
 	/**
 	 * All nine types share the MONSTER category, tracking range 64, update interval 3 and the same
 	 * two m_20699_ arguments; only the id and class differ. Each constructor is also given as the

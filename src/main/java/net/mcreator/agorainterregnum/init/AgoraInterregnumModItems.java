@@ -1,5 +1,6 @@
 package net.mcreator.agorainterregnum.init;
 
+import net.mcreator.agorainterregnum.AgoraInterregnumMod;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.Item;
 import net.minecraftforge.common.ForgeSpawnEggItem;
@@ -11,7 +12,7 @@ import net.minecraftforge.registries.RegistryObject;
  * Nothing here subscribes to events; items exist only through entries in REGISTRY.
  */
 public class AgoraInterregnumModItems {
-	public static final DeferredRegister<Item> REGISTRY = DeferredRegister.create(ForgeRegistries.ITEMS, "agora_interregnum");
+	public static final DeferredRegister<Item> REGISTRY = DeferredRegister.create(ForgeRegistries.ITEMS, AgoraInterregnumMod.MODID);
 	/**
 	 * The entity's RegistryObject is passed instead of its value because items are registered
 	 * before entity types, and the egg resolves it later. Item ids are the entity id plus
